@@ -1,0 +1,18 @@
+// Stand-in for Forge's mod annotations.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.*;
+
+import net.minecraftforge.api.distmarker.Dist;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+    String value();
+
+    @interface EventBusSubscriber {
+        String modid();
+        Dist[] value();
+        Bus bus();
+        enum Bus { FORGE }
+    }
+}
